@@ -181,16 +181,14 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
 
 		// Rules shared by every setter here: null leaves the field unchanged, input longer than
 		// the field width throws IllegalArgumentException, and shorter input is padded with spaces
-		// to the width and encoded as Cp037 (EBCDIC).
+		// to the width and encoded as Cp037 (EBCDIC). SDATE alone has no slot in the buffer
+		// (getSDATE gives the system date), so only its width is checked.
 		String padding = " ";
 
 		if (data != null) {
 			if (data.length() > 8) {
 				throw new IllegalArgumentException(MarshallResource.instance()
 						.getString("IWAA0124E", data, "8", "SDATE"));
-			} else {
-				com.ibm.etools.marshall.util.MarshallStringUtils.marshallFixedLengthStringIntoBuffer(
-					data, buffer_, 0, "Cp037", 8, 0, padding);
 			}
 		}
   }

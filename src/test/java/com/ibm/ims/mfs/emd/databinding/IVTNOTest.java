@@ -35,6 +35,8 @@ public class IVTNOTest {
 	public void readsTheFieldsOfAReply() throws Exception {
 		IVTNO record = new IVTNO();
 		record.read(new ByteArrayInputStream(reply()));
+		// SDATE has no slot in the reply, so setting it changes no byte.
+		record.setSDATE("01/02/26");
 		assertFields(record);
 		// SDATE is the system date, not a slot of the reply.
 		assertEquals(new SimpleDateFormat("MM/dd/yy").format(new Date()), record.getSDATE());
