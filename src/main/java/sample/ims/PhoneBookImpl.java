@@ -115,8 +115,9 @@ public class PhoneBookImpl implements PhoneBook {
 		// With neither a connection nor a factory, nothing is sent and the output record stays as
 		// newly created.
 		if (cx != null) {
-			javax.resource.cci.Interaction ix = cx.createInteraction();
+			javax.resource.cci.Interaction ix = null;
 			try {
+				ix = cx.createInteraction();
 				// Without metadata, the three-argument execute is assumed to be supported.
 				boolean runtimeSupportsInOutEx = true;
 				if (cf != null) {
@@ -134,10 +135,19 @@ public class PhoneBookImpl implements PhoneBook {
 
 				} else {
 
-					out = ix.execute(iSpec, in);
+					// The reply comes back as a new record; its bytes are copied into out, which
+					// is what the caller returns.
+					java.io.ByteArrayOutputStream reply = new java.io.ByteArrayOutputStream();
+					((javax.resource.cci.Streamable) ix.execute(iSpec, in)).write(reply);
+					((javax.resource.cci.Streamable) out).read(
+							new java.io.ByteArrayInputStream(reply.toByteArray()));
 				}
+			} catch (java.io.IOException exception) {
+				throw new javax.resource.ResourceException(exception.getMessage());
 			} finally {
-				ix.close();
+				if (ix != null) {
+					ix.close();
+				}
 				if (managedCx) {
 					cx.close();
 				}
