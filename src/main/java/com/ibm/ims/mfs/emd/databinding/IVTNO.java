@@ -183,7 +183,6 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
 		// the field width throws IllegalArgumentException, and shorter input is padded with spaces
 		// to the width and encoded as Cp037 (EBCDIC). SDATE alone has no slot in the buffer
 		// (getSDATE gives the system date), so only its width is checked.
-		String padding = " ";
 
 		if (data != null) {
 			if (data.length() > 8) {
