@@ -203,10 +203,7 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
 		// The value comes from the current date in MM/dd/yy form, not from the buffer, so setSDATE
 		// does not affect what this returns. A new formatter per call avoids sharing a
 		// SimpleDateFormat, which is not thread-safe.
-		java.text.SimpleDateFormat simple = new java.text.SimpleDateFormat(
-				"MM/dd/yy");
-
-		return simple.format(new java.util.Date());
+		return new java.text.SimpleDateFormat("MM/dd/yy").format(new java.util.Date());
 	}
   
   
@@ -266,14 +263,10 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getCMD() {
 
-		String CMD = null;
-
 		// Decodes the full 8-byte slot as Cp037, so it reads whatever bytes are there, including
 		// padding or zeros from a fresh buffer.
-		CMD = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 44, "Cp037", 8);
-
-		return CMD;
 	}
   
   
@@ -330,12 +323,8 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getNAME1() {
 
-		String NAME1 = null;
-
-		NAME1 = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 52, "Cp037", 10);
-
-		return NAME1;
 	}
   
   
@@ -391,12 +380,8 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getNAME2() {
 
-		String NAME2 = null;
-
-		NAME2 = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 62, "Cp037", 10);
-
-		return NAME2;
 	}
   
   
@@ -453,12 +438,8 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getEXTUnicode0023() {
 
-		String EXTUnicode0023 = null;
-
-		EXTUnicode0023 = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 72, "Cp037", 10);
-
-		return EXTUnicode0023;
 	}
   
   
@@ -515,12 +496,8 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getZIP() {
 
-		String ZIP = null;
-
-		ZIP = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 82, "Cp037", 7);
-
-		return ZIP;
 	}
   
   
@@ -577,12 +554,8 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getMSG() {
 
-		String MSG = null;
-
-		MSG = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 4, "Cp037", 40);
-
-		return MSG;
 	}
   
   
@@ -639,12 +612,8 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getSEGNO() {
 
-		String SEGNO = null;
-
-		SEGNO = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 89, "Cp037", 4);
-
-		return SEGNO;
 	}
   
   
@@ -692,8 +661,7 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
                 // An array of another type throws ClassCastException, which is caught below and
                 // leaves the zeroed buffer. A byte[] is adopted by reference, with no length
                 // check.
-                byte[] data = (byte[]) pattern;
-				buffer_ = data;
+                buffer_ = (byte[]) pattern;
 			} catch (ClassCastException cce) {
 				// just return, validation failed
 			}

@@ -220,12 +220,8 @@ public class IVTNOMI1Page1 implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getCMD() {
 
-		String CMD = null;
-
-		CMD = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 14, "Cp037", 8);
-
-		return CMD;
 	}
   
   
@@ -284,12 +280,8 @@ public class IVTNOMI1Page1 implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getNAME1() {
 
-		String NAME1 = null;
-
-		NAME1 = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 22, "Cp037", 10);
-
-		return NAME1;
 	}
   
   
@@ -345,12 +337,8 @@ public class IVTNOMI1Page1 implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getNAME2() {
 
-		String NAME2 = null;
-
-		NAME2 = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 32, "Cp037", 10);
-
-		return NAME2;
 	}
   
   
@@ -406,12 +394,8 @@ public class IVTNOMI1Page1 implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getEXTUnicode0023() {
 
-		String EXTUnicode0023 = null;
-
-		EXTUnicode0023 = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 42, "Cp037", 10);
-
-		return EXTUnicode0023;
 	}
   
   
@@ -468,12 +452,8 @@ public class IVTNOMI1Page1 implements Streamable, RecordBytes, MFSSOARecord {
   */
 	public String getZIP() {
 
-		String ZIP = null;
-
-		ZIP = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
+		return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(
 				buffer_, 52, "Cp037", 7);
-
-		return ZIP;
 	}
   
   
