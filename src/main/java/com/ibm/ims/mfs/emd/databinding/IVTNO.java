@@ -103,7 +103,7 @@ public class IVTNO implements Streamable, RecordBytes, MFSSOARecord {
    */
   public int getSize() {
     // Always 93, even after read, setBytes or populate have installed a buffer of another length.
-    return 93;
+    return buffersize_;
   }
 
   /**

@@ -50,7 +50,7 @@ public class IVTNOMI1Page1 implements Streamable, RecordBytes, MFSSOARecord {
 		buffer_ = new byte[buffersize_];
 
         //initialize the template name
-        MarshallStringUtils.marshallFixedLengthStringIntoBuffer("IVTNO     ", buffer_, (offset+0), "Cp037", 10, 0, " ");
+        MarshallStringUtils.marshallFixedLengthStringIntoBuffer("IVTNO     ", buffer_, offset, "Cp037", 10, 0, " ");
 	}
 
 
@@ -121,7 +121,7 @@ public class IVTNOMI1Page1 implements Streamable, RecordBytes, MFSSOARecord {
    */
   public int getSize() {
     // Always 59, regardless of the current buffer length.
-    return 59;
+    return buffersize_;
   }
 
   /**
