@@ -39,11 +39,11 @@ public class PhoneBookImpl implements PhoneBook {
             if (iSpec == null) {
                 // A fresh spec is built per call when none was set. It is not stored in
                 // interactionSpec.
-                iSpec = new IMSInteractionSpec();
-                IMSInteractionSpec ims = (IMSInteractionSpec)iSpec;
+                IMSInteractionSpec ims = new IMSInteractionSpec();
                 // request type 3: MFS-mapped transaction
                 ims.setImsRequestType(3);
                 ims.setMapName("IVTNO");
+                iSpec = ims;
             }
         } catch (Exception exception) {
             throw new javax.resource.ResourceException(exception.getMessage());
@@ -159,19 +159,17 @@ public class PhoneBookImpl implements PhoneBook {
 	}
 
 	protected void initializeBinding() throws javax.resource.ResourceException {
-		javax.resource.cci.ConnectionFactory internalCF = null;
 		IMSManagedConnectionFactory mcf = new IMSManagedConnectionFactory();
         try {
             mcf.setDataStoreName("01");
             mcf.setHostName("hostname");
-            mcf.setPortNumber(Integer.valueOf("9999"));
+            mcf.setPortNumber(9999);
         } catch (Exception exception) {
             throw new javax.resource.ResourceException(exception.getMessage());
         }
 		
-		internalCF = (javax.resource.cci.ConnectionFactory) mcf
-				.createConnectionFactory();
-		setConnectionFactory(internalCF);
+		setConnectionFactory((javax.resource.cci.ConnectionFactory) mcf
+				.createConnectionFactory());
 		
 		// This is the fallback connection spec for calls made without setConnectionSpec.
 		typeLevelConnectionSpec = new IMSConnectionSpec();		
